@@ -1,0 +1,22 @@
+package net.mcreator.endimprovtwo.init;
+
+import net.mcreator.endimprovtwo.endbiomes.TheEndBiomes;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public class EndImprov2ModEndBiomes {
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		// enqueueWork runs this on the main thread, because common setup handlers of different
+		// mods may run in parallel.
+		event.enqueueWork(() -> {
+			// The key must name a biome registered under this exact id. 1.0 is its weight.
+			TheEndBiomes.addSmallIslandsBiome(ResourceKey.create(Registries.BIOME, ResourceLocation.parse("end_improv2:endforest")), 1.0);
+		});
+	}
+}
