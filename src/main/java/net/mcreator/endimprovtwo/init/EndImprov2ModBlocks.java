@@ -24,17 +24,17 @@ public class EndImprov2ModBlocks {
      * Each id string is what worlds save, so renaming one orphans already placed blocks. get()
      * works only after REGISTRY is attached to the mod bus and registration has run.
      */
-    public static final DeferredBlock<Block> CHORSU_STEM = REGISTRY.register("chorsu_stem", ChorsuStemBlock::new);
-    public static final DeferredBlock<Block> DEAD_SOIL = REGISTRY.register("dead_soil", DeadSoilBlock::new);
-    public static final DeferredBlock<Block> VOID_ANCHOR = REGISTRY.register("void_anchor", VoidAnchorBlock::new);
-    public static final DeferredBlock<Block> VOID_ANCHOR_ACTIVE_1 = REGISTRY.register("void_anchor_active_1", VoidAnchorActive1Block::new);
-    public static final DeferredBlock<Block> VOID_ANCHOR_ACTIVE_2 = REGISTRY.register("void_anchor_active_2", VoidAnchorActive2Block::new);
-    public static final DeferredBlock<Block> VOID_ANCHOR_ACTIVE_3 = REGISTRY.register("void_anchor_active_3", VoidAnchorActive3Block::new);
-    public static final DeferredBlock<Block> VOID_ANCHOR_ACTIVE_4 = REGISTRY.register("void_anchor_active_4", VoidAnchorActive4Block::new);
-    public static final DeferredBlock<Block> DYINGLEAVES = REGISTRY.register("dyingleaves", DyingleavesBlock::new);
+    public static final DeferredBlock<Block> CHORSU_STEM = REGISTRY.registerBlock("chorsu_stem", ChorsuStemBlock::new);
+    public static final DeferredBlock<Block> DEAD_SOIL = REGISTRY.registerBlock("dead_soil", DeadSoilBlock::new);
+    public static final DeferredBlock<Block> VOID_ANCHOR = REGISTRY.registerBlock("void_anchor", VoidAnchorBlock::new);
+    public static final DeferredBlock<Block> VOID_ANCHOR_ACTIVE_1 = REGISTRY.registerBlock("void_anchor_active_1", VoidAnchorActive1Block::new);
+    public static final DeferredBlock<Block> VOID_ANCHOR_ACTIVE_2 = REGISTRY.registerBlock("void_anchor_active_2", VoidAnchorActive2Block::new);
+    public static final DeferredBlock<Block> VOID_ANCHOR_ACTIVE_3 = REGISTRY.registerBlock("void_anchor_active_3", VoidAnchorActive3Block::new);
+    public static final DeferredBlock<Block> VOID_ANCHOR_ACTIVE_4 = REGISTRY.registerBlock("void_anchor_active_4", VoidAnchorActive4Block::new);
+    public static final DeferredBlock<Block> DYINGLEAVES = REGISTRY.registerBlock("dyingleaves", DyingleavesBlock::new);
     /**
      * The saved id is chorus_bulb, even though the class is EndbulbBlock.
      */
-    public static final DeferredBlock<Block> CHORUS_BULB = REGISTRY.register("chorus_bulb", EndbulbBlock::new);
-    public static final DeferredBlock<Block> ENDSPROUT = REGISTRY.register("endsprout", EndsproutBlock::new);
+    public static final DeferredBlock<Block> CHORUS_BULB = REGISTRY.registerBlock("chorus_bulb", EndbulbBlock::new);
+    public static final DeferredBlock<Block> ENDSPROUT = REGISTRY.registerBlock("endsprout", EndsproutBlock::new);
 }

@@ -3,12 +3,12 @@ package net.mcreator.endimprovtwo.init;
 import net.mcreator.endimprovtwo.endbiomes.TheEndBiomes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 
-@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber
 public class EndImprov2ModEndBiomes {
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
@@ -16,7 +16,7 @@ public class EndImprov2ModEndBiomes {
 		// mods may run in parallel.
 		event.enqueueWork(() -> {
 			// The key must name a biome registered under this exact id. 1.0 is its weight.
-			TheEndBiomes.addSmallIslandsBiome(ResourceKey.create(Registries.BIOME, ResourceLocation.parse("end_improv2:endforest")), 1.0);
+			TheEndBiomes.addSmallIslandsBiome(ResourceKey.create(Registries.BIOME, Identifier.parse("end_improv2:endforest")), 1.0);
 		});
 	}
 }

@@ -1,5 +1,7 @@
 package net.mcreator.endimprovtwo.procedures;
 
+import java.util.Set;
+
 import javax.annotation.Nullable;
 
 import net.mcreator.endimprovtwo.init.EndImprov2ModBlocks;
@@ -19,6 +21,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.storage.LevelData;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -53,12 +56,12 @@ public class DieProcedure {
 		// level's world spawn. In a client-side level, or for an entity that is not a
 		// ServerPlayer, every coordinate is 0, giving (0, -1, 0). Example: a respawn point of (10,
 		// 64, -5) checks (10, 63, -5).
-		if ((world.getBlockState(BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getX() : _plrRsp.level().getLevelData().getSpawnPos().getX() : 0),
-				((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getY() : _plrRsp.level().getLevelData().getSpawnPos().getY()) : 0) - 1),
-				(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getZ() : _plrRsp.level().getLevelData().getSpawnPos().getZ() : 0)))).getBlock() == EndImprov2ModBlocks.VOID_ANCHOR.get()) {
-			BlockPos _bp = BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getX() : _plrRsp.level().getLevelData().getSpawnPos().getX() : 0),
-					((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getY() : _plrRsp.level().getLevelData().getSpawnPos().getY()) : 0) - 1),
-					(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getZ() : _plrRsp.level().getLevelData().getSpawnPos().getZ() : 0));
+		if ((world.getBlockState(BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getX() : _plrRsp.level().getLevelData().getRespawnData().pos().getX() : 0),
+				((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getY() : _plrRsp.level().getLevelData().getRespawnData().pos().getY()) : 0) - 1),
+				(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getZ() : _plrRsp.level().getLevelData().getRespawnData().pos().getZ() : 0)))).getBlock() == EndImprov2ModBlocks.VOID_ANCHOR.get()) {
+			BlockPos _bp = BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getX() : _plrRsp.level().getLevelData().getRespawnData().pos().getX() : 0),
+					((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getY() : _plrRsp.level().getLevelData().getRespawnData().pos().getY()) : 0) - 1),
+					(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getZ() : _plrRsp.level().getLevelData().getRespawnData().pos().getZ() : 0));
 			// Rewrites the block with the same block. Copying the old properties keeps its state,
 			// and flag 3 notifies neighbours and sends the change to clients.
 			BlockState _bs = EndImprov2ModBlocks.VOID_ANCHOR.get().defaultBlockState();
@@ -83,13 +86,13 @@ public class DieProcedure {
 				// respawn point, and the reset below is skipped.
 				if (_serverPlayer.level().dimension() == destinationType)
 					return;
-				ServerLevel nextLevel = _serverPlayer.server.getLevel(destinationType);
+				ServerLevel nextLevel = _serverPlayer.level().getServer().getLevel(destinationType);
 				// If the Overworld level is absent, there is no teleport, but the respawn point is
 				// still reset below.
 				if (nextLevel != null) {
 					// WIN_GAME with a value of 0 makes the client skip the credits screen.
 					_serverPlayer.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0.0F));
-					_serverPlayer.teleportTo(nextLevel, _serverPlayer.getX(), _serverPlayer.getY(), _serverPlayer.getZ(), _serverPlayer.getYRot(), _serverPlayer.getXRot());
+					_serverPlayer.teleportTo(nextLevel, _serverPlayer.getX(), _serverPlayer.getY(), _serverPlayer.getZ(), Set.of(), _serverPlayer.getYRot(), _serverPlayer.getXRot(), true);
 					// Abilities and every active effect are re-sent after the level change so the
 					// client's copies match the server.
 					_serverPlayer.connection.send(new ClientboundPlayerAbilitiesPacket(_serverPlayer.getAbilities()));
@@ -104,19 +107,19 @@ public class DieProcedure {
 			// the Overworld after the teleport. The height is read from world, the level passed
 			// in.
 			if (entity instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.setRespawnPosition(_serverPlayer.level().dimension(), new BlockPos(0, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, 0, 0), 0), _serverPlayer.getYRot(), true, false);
+				_serverPlayer.setRespawnPosition(new ServerPlayer.RespawnConfig(LevelData.RespawnData.of(_serverPlayer.level().dimension(), new BlockPos(0, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, 0, 0), 0), _serverPlayer.getYRot(), 0), true), false);
 		}
 		// These checks are separate ifs, not else-ifs, and their order matters. Each one turns the
 		// anchor into a tier whose check already ran above, so one death lowers it exactly one
 		// step. Reversing the order would let a single death cascade from tier 4 to the base
 		// anchor. Each check also recomputes the position, so it sees any respawn point the first
 		// branch changed.
-		if ((world.getBlockState(BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getX() : _plrRsp.level().getLevelData().getSpawnPos().getX() : 0),
-				((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getY() : _plrRsp.level().getLevelData().getSpawnPos().getY()) : 0) - 1),
-				(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getZ() : _plrRsp.level().getLevelData().getSpawnPos().getZ() : 0)))).getBlock() == EndImprov2ModBlocks.VOID_ANCHOR_ACTIVE_1.get()) {
-			BlockPos _bp = BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getX() : _plrRsp.level().getLevelData().getSpawnPos().getX() : 0),
-					((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getY() : _plrRsp.level().getLevelData().getSpawnPos().getY()) : 0) - 1),
-					(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getZ() : _plrRsp.level().getLevelData().getSpawnPos().getZ() : 0));
+		if ((world.getBlockState(BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getX() : _plrRsp.level().getLevelData().getRespawnData().pos().getX() : 0),
+				((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getY() : _plrRsp.level().getLevelData().getRespawnData().pos().getY()) : 0) - 1),
+				(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getZ() : _plrRsp.level().getLevelData().getRespawnData().pos().getZ() : 0)))).getBlock() == EndImprov2ModBlocks.VOID_ANCHOR_ACTIVE_1.get()) {
+			BlockPos _bp = BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getX() : _plrRsp.level().getLevelData().getRespawnData().pos().getX() : 0),
+					((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getY() : _plrRsp.level().getLevelData().getRespawnData().pos().getY()) : 0) - 1),
+					(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getZ() : _plrRsp.level().getLevelData().getRespawnData().pos().getZ() : 0));
 			// Tier 1 drops back to the base VOID_ANCHOR; the anchor is never removed here.
 			BlockState _bs = EndImprov2ModBlocks.VOID_ANCHOR.get().defaultBlockState();
 			BlockState _bso = world.getBlockState(_bp);
@@ -131,12 +134,12 @@ public class DieProcedure {
 			world.setBlock(_bp, _bs, 3);
 		}
 		// Tier 2 becomes tier 1.
-		if ((world.getBlockState(BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getX() : _plrRsp.level().getLevelData().getSpawnPos().getX() : 0),
-				((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getY() : _plrRsp.level().getLevelData().getSpawnPos().getY()) : 0) - 1),
-				(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getZ() : _plrRsp.level().getLevelData().getSpawnPos().getZ() : 0)))).getBlock() == EndImprov2ModBlocks.VOID_ANCHOR_ACTIVE_2.get()) {
-			BlockPos _bp = BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getX() : _plrRsp.level().getLevelData().getSpawnPos().getX() : 0),
-					((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getY() : _plrRsp.level().getLevelData().getSpawnPos().getY()) : 0) - 1),
-					(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getZ() : _plrRsp.level().getLevelData().getSpawnPos().getZ() : 0));
+		if ((world.getBlockState(BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getX() : _plrRsp.level().getLevelData().getRespawnData().pos().getX() : 0),
+				((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getY() : _plrRsp.level().getLevelData().getRespawnData().pos().getY()) : 0) - 1),
+				(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getZ() : _plrRsp.level().getLevelData().getRespawnData().pos().getZ() : 0)))).getBlock() == EndImprov2ModBlocks.VOID_ANCHOR_ACTIVE_2.get()) {
+			BlockPos _bp = BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getX() : _plrRsp.level().getLevelData().getRespawnData().pos().getX() : 0),
+					((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getY() : _plrRsp.level().getLevelData().getRespawnData().pos().getY()) : 0) - 1),
+					(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getZ() : _plrRsp.level().getLevelData().getRespawnData().pos().getZ() : 0));
 			BlockState _bs = EndImprov2ModBlocks.VOID_ANCHOR_ACTIVE_1.get().defaultBlockState();
 			BlockState _bso = world.getBlockState(_bp);
 			for (Property<?> _propertyOldBlock : _bso.getProperties()) {
@@ -150,12 +153,12 @@ public class DieProcedure {
 			world.setBlock(_bp, _bs, 3);
 		}
 		// Tier 3 becomes tier 2.
-		if ((world.getBlockState(BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getX() : _plrRsp.level().getLevelData().getSpawnPos().getX() : 0),
-				((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getY() : _plrRsp.level().getLevelData().getSpawnPos().getY()) : 0) - 1),
-				(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getZ() : _plrRsp.level().getLevelData().getSpawnPos().getZ() : 0)))).getBlock() == EndImprov2ModBlocks.VOID_ANCHOR_ACTIVE_3.get()) {
-			BlockPos _bp = BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getX() : _plrRsp.level().getLevelData().getSpawnPos().getX() : 0),
-					((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getY() : _plrRsp.level().getLevelData().getSpawnPos().getY()) : 0) - 1),
-					(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getZ() : _plrRsp.level().getLevelData().getSpawnPos().getZ() : 0));
+		if ((world.getBlockState(BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getX() : _plrRsp.level().getLevelData().getRespawnData().pos().getX() : 0),
+				((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getY() : _plrRsp.level().getLevelData().getRespawnData().pos().getY()) : 0) - 1),
+				(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getZ() : _plrRsp.level().getLevelData().getRespawnData().pos().getZ() : 0)))).getBlock() == EndImprov2ModBlocks.VOID_ANCHOR_ACTIVE_3.get()) {
+			BlockPos _bp = BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getX() : _plrRsp.level().getLevelData().getRespawnData().pos().getX() : 0),
+					((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getY() : _plrRsp.level().getLevelData().getRespawnData().pos().getY()) : 0) - 1),
+					(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getZ() : _plrRsp.level().getLevelData().getRespawnData().pos().getZ() : 0));
 			BlockState _bs = EndImprov2ModBlocks.VOID_ANCHOR_ACTIVE_2.get().defaultBlockState();
 			BlockState _bso = world.getBlockState(_bp);
 			for (Property<?> _propertyOldBlock : _bso.getProperties()) {
@@ -169,12 +172,12 @@ public class DieProcedure {
 			world.setBlock(_bp, _bs, 3);
 		}
 		// Tier 4 becomes tier 3. No higher tier is handled.
-		if ((world.getBlockState(BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getX() : _plrRsp.level().getLevelData().getSpawnPos().getX() : 0),
-				((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getY() : _plrRsp.level().getLevelData().getSpawnPos().getY()) : 0) - 1),
-				(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getZ() : _plrRsp.level().getLevelData().getSpawnPos().getZ() : 0)))).getBlock() == EndImprov2ModBlocks.VOID_ANCHOR_ACTIVE_4.get()) {
-			BlockPos _bp = BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getX() : _plrRsp.level().getLevelData().getSpawnPos().getX() : 0),
-					((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getY() : _plrRsp.level().getLevelData().getSpawnPos().getY()) : 0) - 1),
-					(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnDimension().equals(_plrRsp.level().dimension()) && _plrRsp.getRespawnPosition() != null ? _plrRsp.getRespawnPosition().getZ() : _plrRsp.level().getLevelData().getSpawnPos().getZ() : 0));
+		if ((world.getBlockState(BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getX() : _plrRsp.level().getLevelData().getRespawnData().pos().getX() : 0),
+				((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getY() : _plrRsp.level().getLevelData().getRespawnData().pos().getY()) : 0) - 1),
+				(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getZ() : _plrRsp.level().getLevelData().getRespawnData().pos().getZ() : 0)))).getBlock() == EndImprov2ModBlocks.VOID_ANCHOR_ACTIVE_4.get()) {
+			BlockPos _bp = BlockPos.containing((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getX() : _plrRsp.level().getLevelData().getRespawnData().pos().getX() : 0),
+					((entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? (_plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getY() : _plrRsp.level().getLevelData().getRespawnData().pos().getY()) : 0) - 1),
+					(entity instanceof ServerPlayer _plrRsp && !(_plrRsp.level().isClientSide()) ? _plrRsp.getRespawnConfig() != null && ServerPlayer.RespawnConfig.getDimensionOrDefault(_plrRsp.getRespawnConfig()).equals(_plrRsp.level().dimension()) ? _plrRsp.getRespawnConfig().respawnData().pos().getZ() : _plrRsp.level().getLevelData().getRespawnData().pos().getZ() : 0));
 			BlockState _bs = EndImprov2ModBlocks.VOID_ANCHOR_ACTIVE_3.get().defaultBlockState();
 			BlockState _bso = world.getBlockState(_bp);
 			for (Property<?> _propertyOldBlock : _bso.getProperties()) {

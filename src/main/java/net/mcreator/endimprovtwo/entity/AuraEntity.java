@@ -1,0 +1,36 @@
+package net.mcreator.endimprovtwo.entity;
+
+import net.mcreator.endimprovtwo.init.EndImprov2ModSounds;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public class AuraEntity extends PathfinderMob {
+	public final AnimationState animationState0 = new AnimationState();
+
+	public AuraEntity(EntityType<AuraEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public SoundEvent getAmbientSound() {
+		return EndImprov2ModSounds.AURA_LIVE.get();
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(true, this.tickCount);
+		}
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.createMobAttributes().add(Attributes.MOVEMENT_SPEED, 0.3).add(Attributes.MAX_HEALTH, 10);
+	}
+}

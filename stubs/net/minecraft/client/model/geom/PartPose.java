@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's PartPose.
+package net.minecraft.client.model.geom;
+
+public record PartPose() {
+	public static final PartPose ZERO = new PartPose();
+}

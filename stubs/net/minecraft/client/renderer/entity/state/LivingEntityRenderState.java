@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LivingEntityRenderState.
+package net.minecraft.client.renderer.entity.state;
+
+public class LivingEntityRenderState extends EntityRenderState {
+	public float ageScale = 1.0F;
+	public float walkAnimationPos;
+	public float walkAnimationSpeed;
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's WaterAvoidingRandomStrollGoal: no terrain, so a stroll can always start.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class WaterAvoidingRandomStrollGoal extends Goal {
+	public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier) {
+	}
+
+	@Override
+	public boolean canUse() {
+		return true;
+	}
+}
