@@ -16,6 +16,10 @@ public abstract class TamableAnimal extends Animal {
 		owner = player;
 	}
 
+	public boolean isTame() {
+		return owner != null;
+	}
+
 	public LivingEntity getOwner() {
 		return owner;
 	}

@@ -241,7 +241,7 @@ class EndImprov2ModTest {
 			respawnAt(end, EndImprov2ModBlocks.VOID_ANCHOR.get());
 			post(new LivingDeathEvent(player, null));
 			assertSame(overworld, player.level());
-			assertEquals(LevelData.RespawnData.of(Level.OVERWORLD, new BlockPos(0, 41, 0), 0, 0), player.getRespawnConfig().respawnData());
+			assertEquals(LevelData.RespawnData.of(Level.OVERWORLD, new BlockPos(0, 71, 0), 0, 0), player.getRespawnConfig().respawnData());
 			respawnAt(overworld, EndImprov2ModBlocks.VOID_ANCHOR.get());
 			post(new LivingDeathEvent(player, null));
 			assertEquals(RESPAWN, player.getRespawnConfig().respawnData().pos());
@@ -253,7 +253,7 @@ class EndImprov2ModTest {
 			player.teleportTo(0.5, 41, 0.5);
 			respawnAt(end, belowRespawn);
 			post(new EntityTickEvent.Pre(player));
-			assertEquals(41, player.getY());
+			assertEquals(dimens == 0 ? 71 : 41, player.getY());
 			return player.connection.sent.isEmpty() ? player.level().dimension().identifier().path() : ((Component) player.connection.sent.getLast()).getString() + " " + player.level().dimension().identifier().path();
 		}
 

@@ -78,9 +78,8 @@ public class Die2Procedure {
 				{
 					Entity _ent = entity;
 					double _tx = 0;
-					// The height is read from world, the level this tick started in, at column (0,
-					// 0).
-					double _ty = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, 0, 0);
+					// The height is read from the entity's level, after any move, at column (0, 0).
+					double _ty = _ent.level().getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, 0, 0);
 					double _tz = 0;
 					// Same-level teleport; the ServerPlayer branch also pushes the position to the
 					// client connection.
@@ -118,7 +117,7 @@ public class Die2Procedure {
 				{
 					Entity _ent = entity;
 					double _tx = 0;
-					double _ty = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, 0, 0);
+					double _ty = _ent.level().getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, 0, 0);
 					double _tz = 0;
 					_ent.teleportTo(_tx, _ty, _tz);
 					if (_ent instanceof ServerPlayer _serverPlayer) {

@@ -104,10 +104,9 @@ public class DieProcedure {
 			// Moves the respawn point to the surface of column (0, 0) without a chat message. It
 			// is forced, so no bed or anchor is needed there, and the next death no longer finds
 			// this anchor. The dimension comes from the player's level at this point, which may be
-			// the Overworld after the teleport. The height is read from world, the level passed
-			// in.
+			// the Overworld after the teleport. The height is read from that level too.
 			if (entity instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.setRespawnPosition(new ServerPlayer.RespawnConfig(LevelData.RespawnData.of(_serverPlayer.level().dimension(), new BlockPos(0, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, 0, 0), 0), _serverPlayer.getYRot(), 0), true), false);
+				_serverPlayer.setRespawnPosition(new ServerPlayer.RespawnConfig(LevelData.RespawnData.of(_serverPlayer.level().dimension(), new BlockPos(0, _serverPlayer.level().getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, 0, 0), 0), _serverPlayer.getYRot(), 0), true), false);
 		}
 		// These checks are separate ifs, not else-ifs, and their order matters. Each one turns the
 		// anchor into a tier whose check already ran above, so one death lowers it exactly one

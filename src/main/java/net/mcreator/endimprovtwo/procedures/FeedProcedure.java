@@ -73,7 +73,7 @@ public class FeedProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.DRIPPING_OBSIDIAN_TEAR, x, y, z, 40, 0.5, 0.5, 0.5, 0.1);
 				(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).shrink(1);
-			} else if (entity instanceof TamableAnimal) {
+			} else if (entity instanceof TamableAnimal _tamIsTamed && _tamIsTamed.isTame()) {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					// The box reaches 5 blocks from the target in every direction (10 wide). Every
