@@ -60,7 +60,7 @@ public class GulpieEntity extends TamableAnimal {
 	@Override
 	protected void registerGoals() {
 		super.registerGoals();
-		this.goalSelector.addGoal(1, new FollowOwnerGoal(this, 1, (float) 10, (float) 2) {
+		this.goalSelector.addGoal(1, new FollowOwnerGoal(this, 1, 10, 2) {
 			@Override
 			public boolean canUse() {
 				return super.canUse() && FollowconditProcedure.execute(GulpieEntity.this) && DimenCheckProcedure.execute(GulpieEntity.this);

@@ -2,7 +2,6 @@ package net.mcreator.endimprovtwo.init;
 
 import net.mcreator.endimprovtwo.client.renderer.AuraRenderer;
 import net.mcreator.endimprovtwo.client.renderer.GulpieRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
